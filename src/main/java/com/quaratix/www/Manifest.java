@@ -1,0 +1,13 @@
+package com.quaratix.www;
+
+public final class Manifest
+{
+	/**
+	 * Permission names carry the app id prefix, so they stay unique to this app.
+	 */
+	public static final class permission
+	{
+		public static final String C2D_MESSAGE = "com.quaratix.www.permission.C2D_MESSAGE"; //$NON-NLS-1$
+		public static final String MAPS_RECEIVE = "com.quaratix.www.permission.MAPS_RECEIVE"; //$NON-NLS-1$
+	}
+}
