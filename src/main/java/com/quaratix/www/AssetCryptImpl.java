@@ -1,5 +1,6 @@
 package com.quaratix.www;
 
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -148,6 +149,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		assets.put("_app_props_.json", new Range(635696, 288));
 		// Read-only, so lookups from any thread see a fixed table.
 		return Collections.unmodifiableMap(assets);
+	}
+
+	/**
+	 * The packed asset data is hidden by the app and not part of the sources: a blank placeholder
+	 * of the table's full length, all zero, stands in its place.
+	 */
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(635984);
 	}
 			
 	/**
