@@ -24,19 +24,19 @@ public final class QuaratixApplication extends TiApplication
 		postAppInfo();
 
 		// Set before KrollRuntime.init so asset reads from the runtime go through it.
-		KrollAssetHelper.setAssetCrypt(new com.quaratix.www.AssetCryptImpl());
+		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 
 		// Every bootstrap class is added to this runtime before KrollRuntime.init receives it.
-		V8Runtime r = new V8Runtime();
-		r.addExternalModule("com.rkam.swiperefreshlayout", com.rkam.swiperefreshlayout.SwiperefreshlayoutBootstrap.class);
-		r.addExternalModule("net.iamyellow.gcmjs", net.iamyellow.gcmjs.GcmjsBootstrap.class);
-		r.addExternalModule("org.iotashan.TiTouchImageView", org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap.class);
-		r.addExternalModule("ti.draggable", ti.draggable.DraggableBootstrap.class);
-		r.addExternalModule("ti.imagefactory", ti.imagefactory.ImageFactoryBootstrap.class);
-		r.addExternalModule("ti.paint", ti.paint.PaintBootstrap.class);
-		r.addExternalModule("analytics.google", analytics.google.AnalyticsGoogleBootstrap.class);
-		r.addExternalModule("ti.map", ti.map.MapBootstrap.class);
-		KrollRuntime.init(this, r);
+		V8Runtime runtime = new V8Runtime();
+		runtime.addExternalModule("com.rkam.swiperefreshlayout", com.rkam.swiperefreshlayout.SwiperefreshlayoutBootstrap.class);
+		runtime.addExternalModule("net.iamyellow.gcmjs", net.iamyellow.gcmjs.GcmjsBootstrap.class);
+		runtime.addExternalModule("org.iotashan.TiTouchImageView", org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap.class);
+		runtime.addExternalModule("ti.draggable", ti.draggable.DraggableBootstrap.class);
+		runtime.addExternalModule("ti.imagefactory", ti.imagefactory.ImageFactoryBootstrap.class);
+		runtime.addExternalModule("ti.paint", ti.paint.PaintBootstrap.class);
+		runtime.addExternalModule("analytics.google", analytics.google.AnalyticsGoogleBootstrap.class);
+		runtime.addExternalModule("ti.map", ti.map.MapBootstrap.class);
+		KrollRuntime.init(this, runtime);
 
 		// Must be set before postOnCreate runs.
 		stylesheet = new ApplicationStylesheet();
