@@ -171,7 +171,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		// The debugger check runs only for production builds, and is skipped when no application
 		// instance exists yet. An attached debugger ends the process here, before any asset is
 		// read.
-		if (app == null ? false : "production".equals(app.getAppInfo().getDeployType())) {
+		if (app != null && "production".equals(app.getAppInfo().getDeployType())) {
 			if (android.os.Debug.isDebuggerConnected()) {
 				Log.e("AssetCryptImpl", "Illegal State. Exit.");
 				System.exit(1);
