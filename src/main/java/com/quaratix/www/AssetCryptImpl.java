@@ -185,11 +185,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	private static byte[] filterDataInRange(byte[] data, int offset, int length)
 	{
 		try {
-			Class<?> module = Class.forName("org.appcelerator.titanium.TiVerify");
+			Class<?> tiVerify = Class.forName("org.appcelerator.titanium.TiVerify");
 			// The receiver is ignored for a static method, so passing the Class object works. Any
 			// failure, whether the class or method is absent or the call throws, is logged and
 			// yields an empty array. A known path then reads as an empty string, not null.
-			return (byte[]) module.getMethod("filterDataInRange", new Class[]{data.getClass(), Integer.TYPE, Integer.TYPE}).invoke(module, data, offset, length);
+			return (byte[]) tiVerify.getMethod("filterDataInRange", new Class[]{data.getClass(), Integer.TYPE, Integer.TYPE}).invoke(tiVerify, data, offset, length);
 		} catch (Exception e) {
 			Log.e("AssetCryptImpl", "Unable to load asset data.", e);
 			return new byte[0];
